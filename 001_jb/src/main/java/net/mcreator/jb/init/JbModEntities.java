@@ -16,7 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Handlers here supply spawn placements and attribute maps for both entity types.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class JbModEntities {
 	/**
 	 * Entity types are built lazily under the "jb" namespace, so the holders below resolve only

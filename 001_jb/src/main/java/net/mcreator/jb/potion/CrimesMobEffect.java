@@ -17,6 +17,7 @@ public class CrimesMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.ARMOR, ResourceLocation.fromNamespaceAndPath("jb", "effect.crimes_0"), -0.2, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL);
 		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, ResourceLocation.fromNamespaceAndPath("jb", "effect.crimes_1"), -0.5,
 				AttributeModifier.Operation.ADD_VALUE);
+		this.addAttributeModifier(Attributes.KNOCKBACK_RESISTANCE, ResourceLocation.fromNamespaceAndPath("jb", "effect.crimes_4"), -0.2, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("jb", "effect.crimes_2"), -0.1,
 				AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.ATTACK_DAMAGE, ResourceLocation.fromNamespaceAndPath("jb", "effect.crimes_3"), 1, AttributeModifier.Operation.ADD_VALUE);

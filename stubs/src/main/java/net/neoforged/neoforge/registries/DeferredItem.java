@@ -1,0 +1,11 @@
+// Stands in for the host.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
+	DeferredItem(ResourceKey<Item> key) {
+		super(key);
+	}
+}
