@@ -116,6 +116,7 @@ class JudgementBirdTest extends ModTest {
 		assertFalse(fascist.isRemoved());
 		tick(10);
 		assertTrue(fascist.isRemoved());
+		assertFalse(player.isRemoved());
 	}
 
 	@Test

@@ -33,10 +33,10 @@ public class JbJProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Judging starts only if a living entity or player is inside the box that reaches 16
+		// Judging starts only if another living entity or player is inside the box that reaches 16
 		// blocks each way from (x, y, z). The bird then drops its path and all its velocity.
 		if (0 == entity.tickCount % 400) {
-			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()
+			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(x, y, z)).inflate(16), e -> e != entity).isEmpty()
 					|| !world.getEntitiesOfClass(Player.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()) {
 				if (entity instanceof JudgementBirdEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(JudgementBirdEntity.DATA_jing, true);
@@ -89,8 +89,8 @@ public class JbJProcedure {
 								if (((entityiterator instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(JbModMobEffects.GUILT) ? _livEnt5.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) >= 4)
 										&& (JBConfiguration.INSTANT_KILL.get())) {
 									// STRONGER_KILL also strips non-players of AI and base max
-									// health, clears fire, effects and air, then removes the
-									// target after a further delay of 10.
+									// health, clears fire, effects and air, then removes a
+									// non-player target after a further delay of 10.
 									if ((JBConfiguration.STRONGER_KILL.get())) {
 										if (!(entityiterator instanceof Player)) {
 											if (entityiterator instanceof Mob _mobNav)
@@ -111,7 +111,8 @@ public class JbJProcedure {
 										}
 										// The magic damage names the bird as its source entity.
 										entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity), 99999);
-										JbMod.queueServerWork(10, () -> entityiterator.remove(Entity.RemovalReason.KILLED));
+										if (!(entityiterator instanceof Player))
+											JbMod.queueServerWork(10, () -> entityiterator.remove(Entity.RemovalReason.KILLED));
 									} else {
 										if (entityiterator instanceof LivingEntity _entity) {
 											_entity.setHealth(0);

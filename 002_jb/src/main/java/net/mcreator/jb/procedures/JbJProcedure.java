@@ -32,9 +32,9 @@ public class JbJProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Only arms the judgement if some living entity or player is within 16 blocks.
+		// Only arms the judgement if some other living entity or player is within 16 blocks.
 		if (0 == entity.tickCount % 400) {
-			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty() || !world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()) {
+			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> e != entity).isEmpty() || !world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()) {
 				if (entity instanceof JudgementBirdEntity animatable)
 					animatable.getEntityData().set(JudgementBirdEntity.DATA_jing, true);
 				if (entity instanceof Mob _entity)
