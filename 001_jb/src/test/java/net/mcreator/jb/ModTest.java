@@ -43,14 +43,14 @@ abstract class ModTest {
 	}
 
 	static void config(boolean percent, boolean maxPercent, double percentDamage) {
-		JBConfiguration.SHOULD_PERCENT_SAMAGE.set(percent);
+		JBConfiguration.SHOULD_PERCENT_DAMAGE.set(percent);
 		JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.set(maxPercent);
 		JBConfiguration.PERCENT_DAMAGE.set(percentDamage);
 	}
 
 	@AfterEach
 	void resetConfig() {
-		for (ModConfigSpec.ConfigValue<?> value : new ModConfigSpec.ConfigValue<?>[] { JBConfiguration.SHOULD_PERCENT_SAMAGE, JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE,
+		for (ModConfigSpec.ConfigValue<?> value : new ModConfigSpec.ConfigValue<?>[] { JBConfiguration.SHOULD_PERCENT_DAMAGE, JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE,
 				JBConfiguration.DAMAGE, JBConfiguration.PERCENT_DAMAGE, JBConfiguration.MAX_DAMAGE, JBConfiguration.INSTANT_KILL, JBConfiguration.STRONGER_KILL })
 			reset(value);
 	}

@@ -66,7 +66,7 @@ public class FascioUseProcedure {
 					// Damage is a share of the target's max health, capped by a share of the
 					// wielder's. With a 100-health target at 0.3 and a 20-health wielder at 0.5,
 					// that is min(30, 10) = 10.
-					if (((Boolean) JBConfiguration.SHOULD_PERCENT_SAMAGE.get()).booleanValue()) {
+					if (((Boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get()).booleanValue()) {
 						if ((Boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 							// The damage is credited to the wielder as its source.
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity), (float) Math

@@ -71,7 +71,7 @@ public class FascistEntityKillProcedure {
 					JbMod.queueServerWork(10, () -> {
 						// The amplifier is read when the task runs, and damage scales by amplifier
 						// + 1. With DAMAGE 4 and amplifier 2, the hit deals 12.
-						if (((Boolean) JBConfiguration.SHOULD_PERCENT_SAMAGE.get()).booleanValue()) {
+						if (((Boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get()).booleanValue()) {
 							// The multiplied share is capped by the killer's share. A 20-health
 							// target at 0.5 with amplifier 1 gives 20, and a 40-health killer at
 							// 0.25 caps it to 10.

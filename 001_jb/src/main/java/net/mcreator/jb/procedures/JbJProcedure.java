@@ -120,7 +120,7 @@ public class JbJProcedure {
 										entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity), 99999);
 									}
 								} else {
-									if ((JBConfiguration.SHOULD_PERCENT_SAMAGE.get())) {
+									if ((JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
 										if ((JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
 											// Damage is max health × PERCENT_DAMAGE × (amplifier +
 											// 1), capped at the bird's max health × MAX_DAMAGE.
@@ -179,7 +179,7 @@ public class JbJProcedure {
 							});
 							JbMod.queueServerWork(13, () -> {
 								if (entity.isAlive()) {
-									if ((JBConfiguration.SHOULD_PERCENT_SAMAGE.get())) {
+									if ((JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
 										if ((JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
 											// A first judgement halves percent damage and its cap;
 											// for example, 20 × 0.1 × 0.5 = 1.

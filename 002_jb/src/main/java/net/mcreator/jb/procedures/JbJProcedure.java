@@ -82,7 +82,7 @@ public class JbJProcedure {
 								Entity _taticTar = entityiterator;
 								JbMod.queueServerWork(13, () -> {
 									if (_srcEnt.isAlive()) {
-										if (((boolean) JBConfiguration.SHOULD_PERCENT_SAMAGE.get())) {
+										if (((boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
 											if (((boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
 												// Damage is max health × PERCENT_DAMAGE × (amplifier
 												// + 1), capped at the bird's max health ×
@@ -145,7 +145,7 @@ public class JbJProcedure {
 									Entity _taticTar = entityiterator;
 									JbMod.queueServerWork(13, () -> {
 										if (_srcEnt.isAlive()) {
-											if (((boolean) JBConfiguration.SHOULD_PERCENT_SAMAGE.get())) {
+											if (((boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
 												if (((boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
 													// Unguilty targets take half of both the percentage
 													// damage and the cap.
