@@ -66,22 +66,22 @@ public class FascioUseProcedure {
 					// Damage is a share of the target's max health, capped by a share of the
 					// wielder's. With a 100-health target at 0.3 and a 20-health wielder at 0.5,
 					// that is min(30, 10) = 10.
-					if (((Boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get()).booleanValue()) {
-						if ((Boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
+					if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
+						if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 							// The damage is credited to the wielder as its source.
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity), (float) Math
 									.min((entity instanceof LivingEntity _livEnt34 ? _livEnt34.getMaxHealth() : -1)
-											* ((Double) JBConfiguration.PERCENT_DAMAGE.get()).doubleValue(),
+											* JBConfiguration.PERCENT_DAMAGE.get(),
 									(sourceentity instanceof LivingEntity _livEnt36 ? _livEnt36.getMaxHealth() : -1)
-											* ((Double) JBConfiguration.MAX_DAMAGE.get()).doubleValue()));
+											* JBConfiguration.MAX_DAMAGE.get()));
 						} else {
 							entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity), (float) ((entity instanceof LivingEntity _livEnt32
 									? _livEnt32.getMaxHealth()
 									: -1)
-									* ((Double) JBConfiguration.PERCENT_DAMAGE.get()).doubleValue()));
+									* JBConfiguration.PERCENT_DAMAGE.get()));
 						}
 					} else {
-						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity), (float) ((Double) JBConfiguration.DAMAGE.get()).doubleValue());
+						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity), (float) (double) JBConfiguration.DAMAGE.get());
 					}
 				}
 			});

@@ -71,31 +71,31 @@ public class FascistEntityKillProcedure {
 					JbMod.queueServerWork(10, () -> {
 						// The amplifier is read when the task runs, and damage scales by amplifier
 						// + 1. With DAMAGE 4 and amplifier 2, the hit deals 12.
-						if (((Boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get()).booleanValue()) {
+						if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
 							// The multiplied share is capped by the killer's share. A 20-health
 							// target at 0.5 with amplifier 1 gives 20, and a 40-health killer at
 							// 0.25 caps it to 10.
-							if ((Boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
+							if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity),
 										(float) Math.min(
 												(entityiterator instanceof LivingEntity _livEnt44 ? _livEnt44.getMaxHealth() : -1)
-														* ((Double) JBConfiguration.PERCENT_DAMAGE.get()).doubleValue()
+														* JBConfiguration.PERCENT_DAMAGE.get()
 														* ((entityiterator instanceof LivingEntity _livEnt46 && _livEnt46.hasEffect(JbModMobEffects.GUILT)
 																? _livEnt46.getEffect(JbModMobEffects.GUILT).getAmplifier()
 																: 0) + 1),
 												(sourceentity instanceof LivingEntity _livEnt50 ? _livEnt50.getMaxHealth() : -1)
-														* ((Double) JBConfiguration.MAX_DAMAGE.get()).doubleValue()));
+														* JBConfiguration.MAX_DAMAGE.get()));
 							} else {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity),
 										(float) ((entityiterator instanceof LivingEntity _livEnt38 ? _livEnt38.getMaxHealth() : -1)
-												* ((Double) JBConfiguration.PERCENT_DAMAGE.get()).doubleValue()
+												* JBConfiguration.PERCENT_DAMAGE.get()
 												* ((entityiterator instanceof LivingEntity _livEnt40 && _livEnt40.hasEffect(JbModMobEffects.GUILT)
 														? _livEnt40.getEffect(JbModMobEffects.GUILT).getAmplifier()
 														: 0) + 1)));
 							}
 						} else {
 							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), sourceentity),
-									(float) (((Double) JBConfiguration.DAMAGE.get()).doubleValue()
+									(float) (JBConfiguration.DAMAGE.get()
 											* ((entityiterator instanceof LivingEntity _livEnt36 && _livEnt36.hasEffect(JbModMobEffects.GUILT)
 													? _livEnt36.getEffect(JbModMobEffects.GUILT).getAmplifier()
 													: 0) + 1)));

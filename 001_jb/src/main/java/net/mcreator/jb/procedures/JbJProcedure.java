@@ -127,20 +127,20 @@ public class JbJProcedure {
 											// For example, 20 × 0.1 × 3 = 6, capped to 4 for a
 											// 40-health bird with MAX_DAMAGE 0.1.
 											entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
-													(float) Math.min(((entityiterator instanceof LivingEntity _livEnt21 ? _livEnt21.getMaxHealth() : -1) * ((Double) JBConfiguration.PERCENT_DAMAGE.get()) * ((entityiterator instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(JbModMobEffects.GUILT) ? _livEnt25.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)),
-															((entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMaxHealth() : -1) * ((Double) JBConfiguration.MAX_DAMAGE.get()))));
+													(float) Math.min(((entityiterator instanceof LivingEntity _livEnt21 ? _livEnt21.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * ((entityiterator instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(JbModMobEffects.GUILT) ? _livEnt25.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)),
+															((entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get())));
 										} else {
 											// Same scaling without the cap.
 											entityiterator
 													.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
-															(float) (((entityiterator instanceof LivingEntity _livEnt23 ? _livEnt23.getMaxHealth() : -1) * ((Double) JBConfiguration.PERCENT_DAMAGE.get()))
+															(float) (((entityiterator instanceof LivingEntity _livEnt23 ? _livEnt23.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get())
 																	* ((entityiterator instanceof LivingEntity _livEnt27 && _livEnt27.hasEffect(JbModMobEffects.GUILT) ? _livEnt27.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 										}
 									} else {
 										// Flat DAMAGE × (amplifier + 1), so DAMAGE 4 at amplifier
 										// 1 deals 8.
 										entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity), 
-										(float) (((double) (JBConfiguration.DAMAGE.get()))
+										(float) (JBConfiguration.DAMAGE.get()
 												* ((entityiterator instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(JbModMobEffects.GUILT) ? _livEnt29.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 									}
 									{
@@ -184,16 +184,16 @@ public class JbJProcedure {
 											// A first judgement halves percent damage and its cap;
 											// for example, 20 × 0.1 × 0.5 = 1.
 											entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
-													(float) Math.min(((entityiterator instanceof LivingEntity _livEnt18 ? _livEnt18.getMaxHealth() : -1) * ((Double) JBConfiguration.PERCENT_DAMAGE.get())) * 0.5,
-															((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getMaxHealth() : -1) * ((Double) JBConfiguration.MAX_DAMAGE.get())) * 0.5));
+													(float) Math.min(((entityiterator instanceof LivingEntity _livEnt18 ? _livEnt18.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get()) * 0.5,
+															((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get()) * 0.5));
 										} else {
 											entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
-													(float) (((entityiterator instanceof LivingEntity _livEnt20 ? _livEnt20.getMaxHealth() : -1) * ((Double) JBConfiguration.PERCENT_DAMAGE.get())) * 0.5));
+													(float) (((entityiterator instanceof LivingEntity _livEnt20 ? _livEnt20.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get()) * 0.5));
 										}
 									} else {
 										// Flat DAMAGE is neither halved nor scaled here.
 										entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
-												(float) ((double) (JBConfiguration.DAMAGE.get())));
+												(float) (double) JBConfiguration.DAMAGE.get());
 									}
 								}
 							});

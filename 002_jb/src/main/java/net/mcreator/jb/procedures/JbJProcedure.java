@@ -82,23 +82,23 @@ public class JbJProcedure {
 								Entity _taticTar = entityiterator;
 								JbMod.queueServerWork(13, () -> {
 									if (_srcEnt.isAlive()) {
-										if (((boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
-											if (((boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
+										if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
+											if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 												// Damage is max health × PERCENT_DAMAGE × (amplifier
 												// + 1), capped at the bird's max health ×
 												// MAX_DAMAGE. For example, 20 × 0.1 × 2 = 4.
 												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
 														(float) (Math.min(
-																(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * (double) JBConfiguration.PERCENT_DAMAGE.get()
+																(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get()
 																		* ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1))),
-																((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * (double) JBConfiguration.MAX_DAMAGE.get()))));
+																((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get()))));
 											} else {
 												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt), (float) ((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1)
-														* (double) JBConfiguration.PERCENT_DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
+														* JBConfiguration.PERCENT_DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 											}
 										} else {
 											_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-													(float) ((double) JBConfiguration.DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
+													(float) (JBConfiguration.DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 										}
 										// Guilt lasts 1200 ticks and rises one level per
 										// judgement. The level is read when the hit lands, not at
@@ -145,21 +145,21 @@ public class JbJProcedure {
 									Entity _taticTar = entityiterator;
 									JbMod.queueServerWork(13, () -> {
 										if (_srcEnt.isAlive()) {
-											if (((boolean) JBConfiguration.SHOULD_PERCENT_DAMAGE.get())) {
-												if (((boolean) JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get())) {
+											if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
+												if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 													// Unguilty targets take half of both the percentage
 													// damage and the cap.
 													_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-															(float) (Math.min(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * (double) JBConfiguration.PERCENT_DAMAGE.get() * 0.5),
-																	((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * (double) JBConfiguration.MAX_DAMAGE.get() * 0.5))));
+															(float) (Math.min(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5),
+																	((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get() * 0.5))));
 												} else {
 													_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-															(float) ((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * (double) JBConfiguration.PERCENT_DAMAGE.get() * 0.5));
+															(float) ((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5));
 												}
 											} else {
 												// With flat damage, unguilty targets take DAMAGE
 												// unscaled.
-												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt), (float) ((double) JBConfiguration.DAMAGE.get()));
+												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt), (float) (double) JBConfiguration.DAMAGE.get());
 											}
 										}
 									});
