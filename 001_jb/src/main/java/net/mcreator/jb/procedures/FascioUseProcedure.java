@@ -47,8 +47,7 @@ public class FascioUseProcedure {
 				{
 					// The server broadcasts the sound to nearby players, while a client level
 					// plays it only locally.
-					Level _level = world instanceof Level _l ? _l : null;
-					if (_level != null) {
+					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
 									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")), SoundSource.HOSTILE, 1, 1);

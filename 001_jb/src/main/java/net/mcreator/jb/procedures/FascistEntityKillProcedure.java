@@ -57,8 +57,7 @@ public class FascistEntityKillProcedure {
 				// 0 for 1200 ticks.
 				if (entityiterator instanceof LivingEntity _livEnt60 && _livEnt60.hasEffect(JbModMobEffects.GUILT)) {
 					{
-						Level _level = world instanceof Level _l ? _l : null;
-						if (_level != null) {
+						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
 										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")), SoundSource.HOSTILE, 1, 1);

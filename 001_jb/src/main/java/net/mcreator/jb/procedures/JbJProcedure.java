@@ -146,8 +146,7 @@ public class JbJProcedure {
 									{
 										// Guilt then rises one level for 1200 ticks, so repeated
 										// judgements climb toward the instant-kill threshold.
-										Entity _ent = entityiterator;
-										if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _livingEntity35)
+										if (!entityiterator.level().isClientSide() && entityiterator instanceof LivingEntity _livingEntity35)
 											_livingEntity35.forceAddEffect(new MobEffectInstance(JbModMobEffects.GUILT, 1200,
 													(entityiterator instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(JbModMobEffects.GUILT) ? _livEnt33.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1, false, false), null);
 									}
@@ -158,8 +157,7 @@ public class JbJProcedure {
 						{
 							// Targets without guilt gain level 0 immediately, so they count as
 							// guilty on the next cycle.
-							Entity _ent = entityiterator;
-							if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _livingEntity38)
+							if (!entityiterator.level().isClientSide() && entityiterator instanceof LivingEntity _livingEntity38)
 								_livingEntity38.forceAddEffect(new MobEffectInstance(JbModMobEffects.GUILT, 1200, 0, false, false), null);
 						}
 						// Checked before queueing; each task checks again when it runs.

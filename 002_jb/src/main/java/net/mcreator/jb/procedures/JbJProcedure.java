@@ -59,18 +59,16 @@ public class JbJProcedure {
 						// level.
 						if (entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(JbModMobEffects.GUILT)) {
 							{
-								Entity _srcEnt = entity;
-								Entity _taticTar = entityiterator;
 								// The sound plays 3 ticks after the scan and the hit lands 10
 								// ticks later. Both are skipped if the bird has died by then.
 								JbMod.queueServerWork(3, () -> {
-									if (_srcEnt.isAlive()) {
+									if (entity.isAlive()) {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(_taticTar.getX(), _taticTar.getY(), _taticTar.getZ()),
+												_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
 														BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")), SoundSource.HOSTILE, 1, 1);
 											} else {
-												_level.playLocalSound(_taticTar.getX(), _taticTar.getY(), _taticTar.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")),
+												_level.playLocalSound(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")),
 														SoundSource.HOSTILE, 1, 1, false);
 											}
 										}
@@ -78,33 +76,31 @@ public class JbJProcedure {
 								});
 							}
 							{
-								Entity _srcEnt = entity;
-								Entity _taticTar = entityiterator;
 								JbMod.queueServerWork(13, () -> {
-									if (_srcEnt.isAlive()) {
+									if (entity.isAlive()) {
 										if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
 											if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 												// Damage is max health × PERCENT_DAMAGE × (amplifier
 												// + 1), capped at the bird's max health ×
 												// MAX_DAMAGE. For example, 20 × 0.1 × 2 = 4.
-												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
+												entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
 														(float) (Math.min(
-																(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get()
-																		* ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1))),
-																((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get()))));
+																(((entityiterator instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get()
+																		* ((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1))),
+																((entity instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get()))));
 											} else {
-												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt), (float) ((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1)
-														* JBConfiguration.PERCENT_DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
+												entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity), (float) ((entityiterator instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1)
+														* JBConfiguration.PERCENT_DAMAGE.get() * ((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 											}
 										} else {
-											_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-													(float) (JBConfiguration.DAMAGE.get() * ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
+											entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
+													(float) (JBConfiguration.DAMAGE.get() * ((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1)));
 										}
 										// Guilt lasts 1200 ticks and rises one level per
 										// judgement. The level is read when the hit lands, not at
 										// the scan.
-										if (_taticTar instanceof LivingEntity _livingEntity7 && !_livingEntity7.level().isClientSide())
-											_livingEntity7.forceAddEffect(new MobEffectInstance(JbModMobEffects.GUILT, 1200, ((_taticTar instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1), false, false), null);
+										if (entityiterator instanceof LivingEntity _livingEntity7 && !_livingEntity7.level().isClientSide())
+											_livingEntity7.forceAddEffect(new MobEffectInstance(JbModMobEffects.GUILT, 1200, ((entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(JbModMobEffects.GUILT) ? _livEnt.getEffect(JbModMobEffects.GUILT).getAmplifier() : 0) + 1), false, false), null);
 									}
 								});
 							}
@@ -124,16 +120,14 @@ public class JbJProcedure {
 									}
 								}
 								{
-									Entity _srcEnt = entity;
-									Entity _taticTar = entityiterator;
 									JbMod.queueServerWork(3, () -> {
-										if (_srcEnt.isAlive()) {
+										if (entity.isAlive()) {
 											if (world instanceof Level _level) {
 												if (!_level.isClientSide()) {
-													_level.playSound(null, BlockPos.containing(_taticTar.getX(), _taticTar.getY(), _taticTar.getZ()),
+													_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
 															BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")), SoundSource.HOSTILE, 1, 1);
 												} else {
-													_level.playLocalSound(_taticTar.getX(), _taticTar.getY(), _taticTar.getZ(),
+													_level.playLocalSound(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(),
 															BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jb:judge")), SoundSource.HOSTILE, 1, 1, false);
 												}
 											}
@@ -141,25 +135,23 @@ public class JbJProcedure {
 									});
 								}
 								{
-									Entity _srcEnt = entity;
-									Entity _taticTar = entityiterator;
 									JbMod.queueServerWork(13, () -> {
-										if (_srcEnt.isAlive()) {
+										if (entity.isAlive()) {
 											if (JBConfiguration.SHOULD_PERCENT_DAMAGE.get()) {
 												if (JBConfiguration.SHOULD_MAX_PERCENT_DAMAGE.get()) {
 													// Unguilty targets take half of both the percentage
 													// damage and the cap.
-													_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-															(float) (Math.min(((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5),
-																	((_srcEnt instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get() * 0.5))));
+													entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
+															(float) (Math.min(((entityiterator instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5),
+																	((entity instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.MAX_DAMAGE.get() * 0.5))));
 												} else {
-													_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt),
-															(float) ((_taticTar instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5));
+													entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity),
+															(float) ((entityiterator instanceof LivingEntity livingEntity ? livingEntity.getMaxHealth() : -1) * JBConfiguration.PERCENT_DAMAGE.get() * 0.5));
 												}
 											} else {
 												// With flat damage, unguilty targets take DAMAGE
 												// unscaled.
-												_taticTar.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), _srcEnt), (float) (double) JBConfiguration.DAMAGE.get());
+												entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC), entity), (float) (double) JBConfiguration.DAMAGE.get());
 											}
 										}
 									});
