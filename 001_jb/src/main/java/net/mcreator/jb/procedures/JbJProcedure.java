@@ -36,13 +36,13 @@ public class JbJProcedure {
 		// Judging starts only if another living entity or player is inside the box that reaches 16
 		// blocks each way from (x, y, z). The bird then drops its path and all its velocity.
 		if (0 == entity.tickCount % 400) {
-			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(x, y, z)).inflate(16), e -> e != entity).isEmpty()
-					|| !world.getEntitiesOfClass(Player.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()) {
+			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> e != entity).isEmpty()
+					|| !world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(16), e -> true).isEmpty()) {
 				if (entity instanceof JudgementBirdEntity _datEntSetB)
 					_datEntSetB.getEntityData().set(JudgementBirdEntity.DATA_jing, true);
 				if (entity instanceof Mob _mobNav)
 					_mobNav.getNavigation().stop();
-				entity.setDeltaMovement(new Vec3(0, 0, 0));
+				entity.setDeltaMovement(Vec3.ZERO);
 			}
 		}
 		// The judge step runs only while DATA_jing is set, that is, after a successful start at

@@ -41,7 +41,7 @@ public class JbJProcedure {
 					_entity.getNavigation().stop();
 				// Zeroing the velocity after stopping navigation keeps the bird in place during
 				// the animation flag.
-				entity.setDeltaMovement(new Vec3(0, 0, 0));
+				entity.setDeltaMovement(Vec3.ZERO);
 			}
 		}
 		// Acts only while DATA_jing is set, so a cycle that found nobody at tick 0 deals no
